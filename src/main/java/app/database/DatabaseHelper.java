@@ -27,12 +27,12 @@ import java.util.List;
 public class DatabaseHelper extends SQLiteOpenHelper {
     public static SQLiteDatabase database;
     static String packageName = WorkoutApp.getContext().getPackageName();
-    /**
-     * Built at class load from the package name, so WorkoutApp's context must be available before
-     * this class is first used.
-     */
-    private static String databasePath = ("/data/data/" + packageName + "/databases/");
     private static String databaseName = "db_fourmin";
+    /**
+     * Built at class load from the folder the helper creates its database in, so WorkoutApp's
+     * context must be available before this class is first used.
+     */
+    private static String databasePath = (WorkoutApp.getContext().getDatabasePath(databaseName).getParent() + "/");
     private final Context context;
 
     public DatabaseHelper(Context context) {
