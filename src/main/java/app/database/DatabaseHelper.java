@@ -45,20 +45,25 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     private void copyDatabaseFromAssets() throws IOException {
-        InputStream mInput = this.context.getAssets().open(databaseName);
-        OutputStream mOutput = new FileOutputStream(databasePath + databaseName);
-        byte[] mBuffer = new byte[1024];
-        while (true) {
-            int mLength = mInput.read(mBuffer);
-            // read returns -1 at end of stream, which ends the copy.
-            if (mLength > 0) {
-                mOutput.write(mBuffer, 0, mLength);
-            } else {
-                mOutput.close();
-                mOutput.flush();
-                mInput.close();
-                return;
+        try (InputStream mInput = this.context.getAssets().open(databaseName);
+             OutputStream mOutput = new FileOutputStream(databasePath + databaseName)) {
+            byte[] mBuffer = new byte[1024];
+            while (true) {
+                int mLength = mInput.read(mBuffer);
+                // read returns -1 at end of stream, which ends the copy.
+                if (mLength > 0) {
+                    mOutput.write(mBuffer, 0, mLength);
+                } else {
+                    mOutput.close();
+                    mOutput.flush();
+                    mInput.close();
+                    return;
+                }
             }
+        } catch (IOException e) {
+            // A partly written file would count as present on later launches, so it is removed.
+            new File(databasePath + databaseName).delete();
+            throw e;
         }
     }
 

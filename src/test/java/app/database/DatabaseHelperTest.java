@@ -2,9 +2,11 @@ package app.database;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentValues;
+import android.content.res.AssetManager;
 import android.database.sqlite.SQLiteDatabase;
 
 import app.main.model.Exercise;
@@ -14,8 +16,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowArscAssetInputStream;
 import org.robolectric.shadows.ShadowLog;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,5 +60,42 @@ public class DatabaseHelperTest {
         DatabaseHelper.database = SQLiteDatabase.create(null);
         assertTrue(helper.getScheduledExercises().isEmpty());
         assertFalse(ShadowLog.getLogsForTag("DB Error").isEmpty());
+    }
+
+    @Test
+    @Config(shadows = FailingAssetRead.class)
+    public void aFailedCopyLeavesNoFileAndIsDoneAgain() {
+        DatabaseHelper helper = new DatabaseHelper(RuntimeEnvironment.getApplication());
+        helper.prepareDatabase();
+        helper.openDatabase();
+        File file = new File(DatabaseHelper.database.getPath());
+        helper.close();
+        assertTrue(file.delete());
+        FailingAssetRead.failing = true;
+        try {
+            assertThrows(Error.class, helper::prepareDatabase);
+        } finally {
+            FailingAssetRead.failing = false;
+        }
+        assertFalse(file.exists());
+        helper.prepareDatabase();
+        helper.openDatabase();
+        assertEquals(3, helper.getExercises().size());
+    }
+
+    /** Fails asset reads while failing is set, as a full disk or bad storage would. */
+    @Implements(AssetManager.AssetInputStream.class)
+    public static class FailingAssetRead extends ShadowArscAssetInputStream {
+        static boolean failing;
+        @RealObject
+        private AssetManager.AssetInputStream stream;
+
+        @Implementation
+        protected int read(byte[] buffer) throws IOException {
+            if (failing) {
+                throw new IOException("No space left on device");
+            }
+            return stream.read(buffer, 0, buffer.length);
+        }
     }
 }
