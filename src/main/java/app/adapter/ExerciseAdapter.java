@@ -30,9 +30,9 @@ public class ExerciseAdapter extends RecyclerView.Adapter<ExerciseAdapter.Exerci
 
         public ExerciseViewHolder(View view) {
             super(view);
-            this.exerciseImage = (ImageView) view.findViewById(R.id.imageView_Exercise);
-            this.exerciseName = (TextView) view.findViewById(R.id.textView_ExerciseName);
-            RelativeLayout container = (RelativeLayout) view.findViewById(R.id.rl_ExerciseSingle);
+            this.exerciseImage = view.findViewById(R.id.imageView_Exercise);
+            this.exerciseName = view.findViewById(R.id.textView_ExerciseName);
+            RelativeLayout container = view.findViewById(R.id.rl_ExerciseSingle);
         }
     }
 

@@ -34,9 +34,9 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.MoreAp
 
         public MoreAppsViewHolder(View view) {
             super(view);
-            this.title = (TextView) view.findViewById(R.id.tv_moreapps_name);
-            this.logo = (ImageView) view.findViewById(R.id.img_moreapps_logo);
-            this.container = (RelativeLayout) view.findViewById(R.id.rl_moreapps);
+            this.title = view.findViewById(R.id.tv_moreapps_name);
+            this.logo = view.findViewById(R.id.img_moreapps_logo);
+            this.container = view.findViewById(R.id.rl_moreapps);
         }
     }
 
@@ -62,7 +62,7 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.MoreAp
     @Override
     public void onBindViewHolder(MoreAppsViewHolder holder, final int position) {
         holder.title.setText(titles.get(position));
-        holder.logo.setImageResource(icons.get(position).intValue());
+        holder.logo.setImageResource(icons.get(position));
         holder.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

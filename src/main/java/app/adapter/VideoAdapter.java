@@ -36,9 +36,9 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
 
         public VideoViewHolder(View view) {
             super(view);
-            this.thumbnail = (ImageView) view.findViewById(R.id.imageView_Exercise);
-            this.name = (TextView) view.findViewById(R.id.textView_ExerciseName);
-            this.container = (RelativeLayout) view.findViewById(R.id.rl_ExerciseSingle);
+            this.thumbnail = view.findViewById(R.id.imageView_Exercise);
+            this.name = view.findViewById(R.id.textView_ExerciseName);
+            this.container = view.findViewById(R.id.rl_ExerciseSingle);
         }
     }
 

@@ -67,8 +67,8 @@ public class WorkoutListAdapter extends BaseAdapter {
         if (convertView == null) {
             viewHolder = new WorkoutViewHolder();
             convertView = inflater.inflate(R.layout.view_workoutlist, null);
-            viewHolder.nameView = (TextView) convertView.findViewById(R.id.tv_view_name);
-            viewHolder.timeView = (TextView) convertView.findViewById(R.id.tv_view_reps);
+            viewHolder.nameView = convertView.findViewById(R.id.tv_view_name);
+            viewHolder.timeView = convertView.findViewById(R.id.tv_view_reps);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (WorkoutViewHolder) convertView.getTag();
