@@ -55,7 +55,7 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.MoreAp
     public void openMarketPage(String packageName) {
         try {
             StringBuilder stringBuilder=new StringBuilder();
-            this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(stringBuilder.append("market://details?id=").append(packageName).toString())));
+            this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(stringBuilder.append("market://details?id=").append(packageName).toString())));
         } catch (Exception e) { }
     }
 

@@ -63,7 +63,7 @@ public class WorkoutListAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         WorkoutViewHolder viewHolder;
-        LayoutInflater inflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
+        LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (convertView == null) {
             viewHolder = new WorkoutViewHolder();
             convertView = inflater.inflate(R.layout.view_workoutlist, null);

@@ -68,11 +68,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Call after prepareDatabase. Flag 0 opens read-write. Both query methods use the static
-     * handle set here.
+     * Call after prepareDatabase. Both query methods use the static handle set here.
      */
     public void openDatabase() {
-        database = SQLiteDatabase.openDatabase(databasePath + databaseName, null, 0);
+        database = SQLiteDatabase.openDatabase(databasePath + databaseName, null, SQLiteDatabase.OPEN_READWRITE);
     }
 
     @Override
