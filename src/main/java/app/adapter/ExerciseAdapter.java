@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +31,6 @@ public class ExerciseAdapter extends RecyclerView.Adapter<ExerciseAdapter.Exerci
             super(view);
             this.exerciseImage = view.findViewById(R.id.imageView_Exercise);
             this.exerciseName = view.findViewById(R.id.textView_ExerciseName);
-            RelativeLayout container = view.findViewById(R.id.rl_ExerciseSingle);
         }
     }
 
@@ -50,7 +48,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter<ExerciseAdapter.Exerci
      */
     public static Drawable loadDrawableByName(String name) {
         Context appContext = WorkoutApp.getContext();
-        int resourceId = appContext.getResources().getIdentifier(name, "drawable", WorkoutApp.getContext().getPackageName());
+        int resourceId = appContext.getResources().getIdentifier(name, "drawable", appContext.getPackageName());
         return appContext.getResources().getDrawable(resourceId);
     }
 

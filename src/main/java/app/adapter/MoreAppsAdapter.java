@@ -54,8 +54,7 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.MoreAp
 
     public void openMarketPage(String packageName) {
         try {
-            StringBuilder stringBuilder=new StringBuilder();
-            this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(stringBuilder.append("market://details?id=").append(packageName).toString())));
+            this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
         } catch (Exception e) { }
     }
 

@@ -59,7 +59,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
      */
     public static Drawable loadDrawableByName(String name) {
         Context appContext = WorkoutApp.getContext();
-        int resourceId = appContext.getResources().getIdentifier(name, "drawable", WorkoutApp.getContext().getPackageName());
+        int resourceId = appContext.getResources().getIdentifier(name, "drawable", appContext.getPackageName());
         return appContext.getResources().getDrawable(resourceId);
     }
 
@@ -67,10 +67,9 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
     public void onBindViewHolder(VideoViewHolder holder, final int position) {
         final Exercise exercise = this.exercises.get(position);
         holder.name.setText(exercise.getName());
-        StringBuilder stringBuilder=new StringBuilder();
         // The thumbnail name is the image name written twice, e.g. "pushup" looks up drawable
         // "pushuppushup". That drawable must exist, or binding throws.
-        holder.thumbnail.setImageDrawable(loadDrawableByName(stringBuilder.append(exercise.getImageName()).append(exercise.getImageName()).toString()));
+        holder.thumbnail.setImageDrawable(loadDrawableByName(exercise.getImageName() + exercise.getImageName()));
         holder.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
