@@ -45,18 +45,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     private void copyDatabaseFromAssets() throws IOException {
-        try (InputStream mInput = this.context.getAssets().open(databaseName);
-             OutputStream mOutput = new FileOutputStream(databasePath + databaseName)) {
-            byte[] mBuffer = new byte[1024];
+        try (InputStream input = this.context.getAssets().open(databaseName);
+             OutputStream output = new FileOutputStream(databasePath + databaseName)) {
+            byte[] buffer = new byte[1024];
             while (true) {
-                int mLength = mInput.read(mBuffer);
+                int length = input.read(buffer);
                 // read returns -1 at end of stream, which ends the copy.
-                if (mLength > 0) {
-                    mOutput.write(mBuffer, 0, mLength);
+                if (length > 0) {
+                    output.write(buffer, 0, length);
                 } else {
-                    mOutput.close();
-                    mOutput.flush();
-                    mInput.close();
                     return;
                 }
             }
