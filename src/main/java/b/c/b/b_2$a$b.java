@@ -6,18 +6,18 @@ import android.os.Bundle;
  * Posted by b_2$a: hands its event to the relay's callback on the main thread.
  */
 class b_2$a$b implements Runnable {
-    final b_2$a this$0;
+    final b_2$a relay;
     final String service;
     final Bundle status;
 
     b_2$a$b(b_2$a relay, String service, Bundle status) {
-        this.this$0 = relay;
+        this.relay = relay;
         this.service = service;
         this.status = status;
     }
 
     @Override
     public void run() {
-        this.this$0.val$c.i3(this.service, this.status);
+        this.relay.val$c.i3(this.service, this.status);
     }
 }

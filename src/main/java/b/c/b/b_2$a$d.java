@@ -6,18 +6,18 @@ import android.os.Bundle;
  * Posted by b_2$a: hands its event to the relay's callback on the main thread.
  */
 class b_2$a$d implements Runnable {
-    final b_2$a this$0;
+    final b_2$a relay;
     final String name;
     final Bundle info;
 
     b_2$a$d(b_2$a relay, String name, Bundle info) {
-        this.this$0 = relay;
+        this.relay = relay;
         this.name = name;
         this.info = info;
     }
 
     @Override
     public void run() {
-        this.this$0.val$c.E6(this.name, this.info);
+        this.relay.val$c.E6(this.name, this.info);
     }
 }

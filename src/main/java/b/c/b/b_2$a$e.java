@@ -7,14 +7,14 @@ import android.os.Bundle;
  * Posted by b_2$a: hands its event to the relay's callback on the main thread.
  */
 class b_2$a$e implements Runnable {
-    final b_2$a this$0;
+    final b_2$a relay;
     final int value;
     final Uri uri;
     final boolean flag;
     final Bundle bundle;
 
     b_2$a$e(b_2$a relay, int value, Uri uri, boolean flag, Bundle bundle) {
-        this.this$0 = relay;
+        this.relay = relay;
         this.value = value;
         this.uri = uri;
         this.flag = flag;
@@ -23,6 +23,6 @@ class b_2$a$e implements Runnable {
 
     @Override
     public void run() {
-        this.this$0.val$c.m7(this.value, this.uri, this.flag, this.bundle);
+        this.relay.val$c.m7(this.value, this.uri, this.flag, this.bundle);
     }
 }
